@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
@@ -197,13 +196,9 @@ public class MainActivityTest implements Constants {
 		assertTrue(string(id), waitFor(() -> message().equals(string(id)), 5000));
 	}
 
-	/** Touches the middle of an entity through the RenderSurfaceView, whose pixels span the 800×600 camera. */
+	/** Touches the middle of an entity as the phone taps it. */
 	private void touch(Entity entity) {
-		float x = (entity.getX() + entity.getWidth() / 2) * view.getWidth() / CAMERA_WIDTH;
-		float y = (entity.getY() + entity.getHeight() / 2) * view.getHeight() / CAMERA_HEIGHT;
-		long time = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
+		Phone.tap(view, entity.getX() + entity.getWidth() / 2, entity.getY() + entity.getHeight() / 2);
 	}
 
 	private static boolean waitFor(BooleanSupplier condition, long millis) {

@@ -1,12 +1,10 @@
 // Stand-in for the phone: starts MainActivity on Robolectric, prints what the screen shows whenever it changes,
 // and taps where standard input says, one "X Y" line a tap in the 800×600 camera's units.
+package com.norbelor.open.supermemory;
+
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-
-import com.norbelor.open.supermemory.Constants;
-import com.norbelor.open.supermemory.MainActivity;
-import com.norbelor.open.supermemory.R;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -84,14 +82,19 @@ public class Phone {
 	private static void tap(RenderSurfaceView pView, String pLine) {
 		String[] xy = pLine.trim().split("\\s+");
 		try {
-			float x = Float.parseFloat(xy[0]) * pView.getWidth() / Constants.CAMERA_WIDTH;
-			float y = Float.parseFloat(xy[1]) * pView.getHeight() / Constants.CAMERA_HEIGHT;
-			long time = SystemClock.uptimeMillis();
-			pView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-			pView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
+			tap(pView, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
 		} catch (RuntimeException e) {
 			System.out.println("A tap is a line \"X Y\", not \"" + pLine + "\"");
 		}
+	}
+
+	/** Taps the RenderSurfaceView, whose pixels span the 800×600 camera, at a point in camera units. */
+	static void tap(RenderSurfaceView pView, float pX, float pY) {
+		float x = pX * pView.getWidth() / Constants.CAMERA_WIDTH;
+		float y = pY * pView.getHeight() / Constants.CAMERA_HEIGHT;
+		long time = SystemClock.uptimeMillis();
+		pView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+		pView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
 	}
 
 	private static String screen(Scene pScene) {
