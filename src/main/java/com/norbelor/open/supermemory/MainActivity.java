@@ -89,7 +89,7 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 	private int currIndex = 0;
 	
 	private String shareContext_CN = "#超级记忆力#锻炼记忆力的游戏，我最高连续记忆  %d 个，超级记忆王就是我啊。赶紧来下载吧，试试看谁才是超级记忆王。%url";
-	private String shareContext_EN = "#超级记忆力#锻炼记忆力的游戏，我最高连续记忆  %d 个，超级记忆王就是我啊。赶紧来下载吧，试试看谁才是超级记忆王。%url";
+	private String shareContext_EN = "#SuperMemory# A game that trains your memory. My best is %d in a row: I am the super memory king. Download it now and see who the real super memory king is. %url";
 	private String shareContext = "";
 	
 	private static final String id = "com_norbelor_open_supermemory_MainActivity";

@@ -105,6 +105,7 @@ public class MainActivityTest implements Constants {
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		String text = send.getStringExtra(Intent.EXTRA_TEXT);
 		assertTrue(text, text.contains("42") && text.contains(string(R.string.app_store_url)));
+		assertTrue(text, text.startsWith("#SuperMemory#"));
 		File picture = new File(controller.get().getFilesDir(), "shapePic.jpg");
 		assertTrue(picture.length() > 0);
 		assertEquals(Uri.fromFile(picture), send.getParcelableExtra(Intent.EXTRA_STREAM));
