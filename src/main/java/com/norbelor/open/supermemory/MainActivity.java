@@ -46,7 +46,7 @@ import org.andengine.util.HorizontalAlign;
 
 public class MainActivity extends SimpleLayoutGameActivity implements Constants, IOnAreaTouchListener {
 
-	private Camera engine;
+	private Camera camera;
 	private Scene scene;
 	private TextureRegion bgRegion;
 	private TextureRegion[] lightRegions;
@@ -120,11 +120,11 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 
 	@Override
 	public EngineOptions onCreateEngineOptions() {
-		engine = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
+		camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 		// FillResolutionPolicy stretches the 800×600 camera over the whole screen.
 		EngineOptions options = new EngineOptions(true, 
 				ScreenOrientation.LANDSCAPE_FIXED, 
-				new FillResolutionPolicy(), engine);
+				new FillResolutionPolicy(), camera);
 		// SoundFactory in onCreateResources needs sound enabled here.
 		options.getAudioOptions().setNeedsSound(true);
 		return options;
@@ -299,7 +299,7 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 
 	@Override
 	protected Scene onCreateScene() {
-		engine.registerUpdateHandler(new FPSLogger());
+		camera.registerUpdateHandler(new FPSLogger());
 		scene = new Scene();
 
 		//background
