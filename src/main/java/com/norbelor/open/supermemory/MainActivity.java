@@ -92,7 +92,7 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 	private String shareContext_EN = "#SuperMemory# A game that trains your memory. My best is %d in a row: I am the super memory king. Download it now and see who the real super memory king is. %url";
 	private String shareContext = "";
 	
-	private static final String id = "com_norbelor_open_supermemory_MainActivity";
+	private static final String PREFERENCES_NAME = "com_norbelor_open_supermemory_MainActivity";
 	
 	private static final String FILE_NAME = "/shapePic.jpg";
 	public String TEST_IMAGE;
@@ -142,7 +142,7 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 		}
 		// The best score lives under key "topScore" in this private preferences file and defaults
 		// to 0.
-		preferences = getSharedPreferences(id, MODE_PRIVATE);
+		preferences = getSharedPreferences(PREFERENCES_NAME, MODE_PRIVATE);
 		topScore = preferences.getInt("topScore", 0);
 		
 		try {
