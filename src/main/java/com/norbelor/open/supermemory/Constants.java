@@ -43,6 +43,6 @@ public interface Constants {
 	
 	float START_X = 37;
 	float START_Y = 400.5f;
-	float HELP_X = 660.6f;
-	float HELP_Y = 400.5f;
+	float SHARE_X = 660.6f;
+	float SHARE_Y = 400.5f;
 }

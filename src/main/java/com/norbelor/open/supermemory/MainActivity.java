@@ -251,7 +251,7 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 			startText = new Text(START_X, START_Y, fontBig, 
 					getResources().getString(R.string.start), new TextOptions(HorizontalAlign.CENTER), 
 					getVertexBufferObjectManager());
-			shareText = new Text(HELP_X, HELP_Y, fontBig, 
+			shareText = new Text(SHARE_X, SHARE_Y, fontBig, 
 					getResources().getString(R.string.share), new TextOptions(HorizontalAlign.CENTER), 
 					getVertexBufferObjectManager());
 			scoreLabelText = new Text(SCORE_LABEL_X, SCORE_LABEL_Y, fontSmallBlack, 
