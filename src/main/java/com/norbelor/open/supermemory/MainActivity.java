@@ -55,7 +55,7 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 
 	private Font fontBig;
 	private Font fontSmallBlack;
-	private Font fontSmallWhite;
+	private Font fontSmallRed;
 	private Font fontMessage;
 
 	private Text startText;
@@ -241,12 +241,12 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 					256, 256, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 24f, Color.BLACK);
 			fontSmallBlack = FontFactory.create(getFontManager(), getTextureManager(), 
 					256, 256, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 24f, Color.BLACK);
-			fontSmallWhite = FontFactory.create(getFontManager(), getTextureManager(), 
+			fontSmallRed = FontFactory.create(getFontManager(), getTextureManager(), 
 					256, 256,Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 20f, Color.RED);
 			fontBig.load();
 			fontMessage.load();
 			fontSmallBlack.load();
-			fontSmallWhite.load();
+			fontSmallRed.load();
 
 			startText = new Text(START_X, START_Y, fontBig, 
 					getResources().getString(R.string.start), new TextOptions(HorizontalAlign.CENTER), 
@@ -267,9 +267,9 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 
 			// In AndEngine, a Text's initial string length caps how many characters setText can
 			// show later. Three spaces allow scores up to three digits.
-			scoreFieldText = new Text(SCORE_FIELD_X, SCORE_FIELD_Y, fontSmallWhite, 
+			scoreFieldText = new Text(SCORE_FIELD_X, SCORE_FIELD_Y, fontSmallRed, 
 					"   ", new TextOptions(HorizontalAlign.CENTER), getVertexBufferObjectManager());
-			topScoreFieldText = new Text(TOP_SCORE_FIELD_X, TOP_SCORE_FIELD_Y, fontSmallWhite, 
+			topScoreFieldText = new Text(TOP_SCORE_FIELD_X, TOP_SCORE_FIELD_Y, fontSmallRed, 
 					"   ", new TextOptions(HorizontalAlign.CENTER), getVertexBufferObjectManager());
 
 			lightTexts = new Text[6];
