@@ -95,7 +95,7 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 	private static final String PREFERENCES_NAME = "com_norbelor_open_supermemory_MainActivity";
 	
 	private static final String FILE_NAME = "/shapePic.jpg";
-	public String TEST_IMAGE;
+	public String imagePath;
 	
 	public static final String PUBLISHER_ID = "YOUR_PUBLISHER_ID";
 	public static final String PUBLISHER_KEY = "YOUR_PUBLISHER_KEY";
@@ -132,7 +132,7 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 
 	@Override
 	protected void onCreateResources() {
-		// Must run before showShare, which reads TEST_IMAGE.
+		// Must run before showShare, which reads imagePath.
 		initImagePath();
 		// Only the country is compared, so any language with country CN takes the first text.
 		if (Locale.CHINA.getCountry().equals(Locale.getDefault().getCountry())){
@@ -589,10 +589,10 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 		// text是分享文本
 		oks.setText(shareContext.replaceAll("%d", topScore + "").replaceAll("%url", getResources().getString(R.string.app_store_url)));
 		// imagePath是图片的本地路径
-		oks.setImagePath(TEST_IMAGE);
+		oks.setImagePath(imagePath);
 		oks.setUrl("http://author.example/");
 		// appPath是待分享应用程序的本地路径
-		oks.setAppPath(TEST_IMAGE);
+		oks.setAppPath(imagePath);
 		// comment是我对这条分享的评论
 		oks.setComment(getString(R.string.share));
 		// site是分享此内容的网站名称
@@ -623,13 +623,13 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 
 				if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
 						&& Environment.getExternalStorageDirectory().exists()) {
-					TEST_IMAGE = Environment.getExternalStorageDirectory().getAbsolutePath() + FILE_NAME;
+					imagePath = Environment.getExternalStorageDirectory().getAbsolutePath() + FILE_NAME;
 				} else {
-					TEST_IMAGE = getApplication().getFilesDir().getAbsolutePath()
+					imagePath = getApplication().getFilesDir().getAbsolutePath()
 							+ FILE_NAME;
 				}
 
-				File file = new File(TEST_IMAGE);
+				File file = new File(imagePath);
 				if (!file.exists()) {
 					file.createNewFile();
 					Bitmap pic = BitmapFactory.decodeResource(getResources(), R.drawable.bg);
@@ -641,7 +641,7 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 				}
 			} catch (Throwable t) {
 				t.printStackTrace();
-				TEST_IMAGE = null;
+				imagePath = null;
 			}
 		}
 
