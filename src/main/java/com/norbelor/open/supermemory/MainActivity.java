@@ -88,9 +88,9 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 	 */
 	private int currIndex = 0;
 	
-	private String shareContext_CN = "#超级记忆力#锻炼记忆力的游戏，我最高连续记忆  %d 个，超级记忆王就是我啊。赶紧来下载吧，试试看谁才是超级记忆王。%url";
-	private String shareContext_EN = "#SuperMemory# A game that trains your memory. My best is %d in a row: I am the super memory king. Download it now and see who the real super memory king is. %url";
-	private String shareContext = "";
+	private String shareContent_CN = "#超级记忆力#锻炼记忆力的游戏，我最高连续记忆  %d 个，超级记忆王就是我啊。赶紧来下载吧，试试看谁才是超级记忆王。%url";
+	private String shareContent_EN = "#SuperMemory# A game that trains your memory. My best is %d in a row: I am the super memory king. Download it now and see who the real super memory king is. %url";
+	private String shareContent = "";
 	
 	private static final String PREFERENCES_NAME = "com_norbelor_open_supermemory_MainActivity";
 	
@@ -136,9 +136,9 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 		initImagePath();
 		// Only the country is compared, so any language with country CN takes the first text.
 		if (Locale.CHINA.getCountry().equals(Locale.getDefault().getCountry())){
-			shareContext = this.shareContext_CN;
+			shareContent = shareContent_CN;
 		} else {
-			shareContext = this.shareContext_EN;
+			shareContent = shareContent_EN;
 		}
 		// The best score lives under key "topScore" in this private preferences file and defaults
 		// to 0.
@@ -587,7 +587,7 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 		// titleUrl是标题的网络链接
 		oks.setTitleUrl("http://author.example/");
 		// text是分享文本
-		oks.setText(shareContext.replaceAll("%d", topScore + "").replaceAll("%url", getResources().getString(R.string.app_store_url)));
+		oks.setText(shareContent.replaceAll("%d", topScore + "").replaceAll("%url", getResources().getString(R.string.app_store_url)));
 		// imagePath是图片的本地路径
 		oks.setImagePath(imagePath);
 		oks.setUrl("http://author.example/");
