@@ -37,7 +37,7 @@ public class Phone {
 	@Test
 	public void run() throws Exception {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-		RenderSurfaceView view = (RenderSurfaceView) controller.get().findViewById(R.id.renderSurfaceView);
+		RenderSurfaceView view = controller.get().findViewById(R.id.renderSurfaceView);
 		BlockingQueue<String> lines = new LinkedBlockingQueue<String>();
 		Thread reader = new Thread(() -> {
 			try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {

@@ -112,7 +112,7 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 		AdView adView = new AdView(this, AdSize.SIZE_320x50);
 		// The view exists only after super.onCreate has set the layout from getLayoutID(), so this
 		// lookup must follow that call.
-		LinearLayout adLayoutDown = (LinearLayout) findViewById(R.id.adLayout_down);
+		LinearLayout adLayoutDown = findViewById(R.id.adLayout_down);
 
 		adLayoutDown.addView(adView);
 	}
@@ -344,7 +344,7 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 
 	@Override
 	protected int getRenderSurfaceViewID() {
-		return (R.id.renderSurfaceView);
+		return R.id.renderSurfaceView;
 	}	
 
 	@Override

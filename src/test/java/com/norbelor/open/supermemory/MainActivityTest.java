@@ -49,7 +49,7 @@ public class MainActivityTest implements Constants {
 		text(R.string.start);
 		text(R.string.share);
 		assertEquals("7", at(TOP_SCORE_FIELD_X, TOP_SCORE_FIELD_Y).getText());
-		LinearLayout adLayout = (LinearLayout) controller.get().findViewById(R.id.adLayout_down);
+		LinearLayout adLayout = controller.get().findViewById(R.id.adLayout_down);
 		assertTrue(adLayout.getChildAt(0) instanceof AdView);
 	}
 
@@ -134,7 +134,7 @@ public class MainActivityTest implements Constants {
 	private void start(int topScore) {
 		preferences().edit().putInt("topScore", topScore).commit();
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
-		view = (RenderSurfaceView) controller.get().findViewById(R.id.renderSurfaceView);
+		view = controller.get().findViewById(R.id.renderSurfaceView);
 		scene = view.getScene();
 	}
 
