@@ -47,7 +47,7 @@ public abstract class SimpleLayoutGameActivity extends Activity {
 			mSoundManager = new SoundManager();
 		}
 		setContentView(getLayoutID());
-		RenderSurfaceView renderSurfaceView = (RenderSurfaceView) findViewById(getRenderSurfaceViewID());
+		RenderSurfaceView renderSurfaceView = findViewById(getRenderSurfaceViewID());
 		onCreateResources();
 		renderSurfaceView.setScene(options.getCamera(), onCreateScene());
 	}
