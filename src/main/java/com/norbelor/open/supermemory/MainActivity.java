@@ -309,15 +309,14 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 		background.attachParallaxEntity(new ParallaxBackground.ParallaxEntity(0, bg));
 		scene.setBackground(background);
 
-		int i = 0;
 		// Lights stay hidden except while they flash.
-		for (i = 0; i < lightSprites.length; i++) {
+		for (int i = 0; i < lightSprites.length; i++) {
 			scene.attachChild(lightSprites[i]);
 			lightSprites[i].setVisible(false);
 		}
 		// The "?" marks are attached after the sprites so they draw over them. They are shown only
 		// while the player's input is awaited.
-		for (i = 0; i < lightTexts.length; i++) {
+		for (int i = 0; i < lightTexts.length; i++) {
 			scene.attachChild(lightTexts[i]);
 			lightTexts[i].setVisible(false);
 		}
@@ -411,8 +410,7 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 	private void registerAllTouchArea() {
 		scene.registerTouchArea(startText);
 		scene.registerTouchArea(shareText);
-		int i = 0;
-		for (i = 0; i < lightSprites.length; i++) {
+		for (int i = 0; i < lightSprites.length; i++) {
 			scene.registerTouchArea(lightSprites[i]);
 		}
 	}
@@ -476,8 +474,7 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 		Thread th = new Thread(new Runnable() {
 			@Override
 			public void run() {
-				int i = 0;
-				for (i = 0; i < lightTexts.length; i++) {
+				for (int i = 0; i < lightTexts.length; i++) {
 					lightTexts[i].setVisible(false);
 				}
 				try {
@@ -485,7 +482,7 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
-				for (i = 0; i < vector.size(); i++) {
+				for (int i = 0; i < vector.size(); i++) {
 					lightSprites[vector.get(i)].setVisible(true);
 					lightSounds[vector.get(i)].play();
 
@@ -504,7 +501,7 @@ public class MainActivity extends SimpleLayoutGameActivity implements Constants,
 					}
 				}
 				messageText.setText(getResources().getString(R.string.message_go));
-				for (i = 0; i < lightTexts.length; i++) {
+				for (int i = 0; i < lightTexts.length; i++) {
 					lightTexts[i].setVisible(true);
 				}
 				isShowing = false;
